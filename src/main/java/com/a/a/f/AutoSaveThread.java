@@ -1,0 +1,14 @@
+package com.a.a.f;
+
+class AutoSaveThread extends Thread {
+	final BoardScreen game;
+
+	AutoSaveThread(BoardScreen g) {
+		game = g;}
+		
+	@Override
+	public void run() {
+		// Any exception from commitMove is swallowed and the thread simply ends.
+		try {game.commitMove();} catch (Exception e) {};
+	}
+}

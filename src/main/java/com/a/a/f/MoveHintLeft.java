@@ -1,0 +1,28 @@
+package com.a.a.f;
+
+import com.game.core.assets.GameAssets;
+import com.a.a.g.Piece;
+import com.badlogic.gdx.e.a.a_2;
+import com.badlogic.gdx.e.a.b.f;
+
+class MoveHintLeft extends Piece {
+	final BoardScreen screen;
+
+	MoveHintLeft(BoardScreen screen, int team, int kind, int level, int dir) {
+		super(team, kind, level, dir);
+		this.screen = screen;
+	}
+
+	@Override
+	public void a(a_2 event) {
+		f hintImage = new f(GameAssets.arrows[team]);
+		int ttxx = (kind > 5) ? kind + 1 : kind;
+		hintImage.o = 5 + level * 100 + hintImage.n * 0.5f;
+		if (ttxx <= 5)
+			hintImage.p = screen.screenHeight - (ttxx + 1) * 50 - 24;
+		else
+			hintImage.p = screen.screenHeight - (ttxx + 1) * 50 - 24;
+		screen.effectStage.a(hintImage);
+
+	}
+}

@@ -1,0 +1,4 @@
+package com.mivilor.junqi;
+
+public final class R {
+}
