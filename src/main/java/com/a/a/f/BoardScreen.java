@@ -89,15 +89,15 @@ public class BoardScreen extends NoOpInputListener {
 						else
 							piece.p = screenHeight - (ttxx + 1)
 									* 51.4f - starty;
-						piece.setCell(x, y, BoardData.board[x][y]);
+						piece.setPosition(x, y, BoardData.board[x][y]);
 						if (selectedPiece != null
-								&& selectedPiece.isSameCell(piece)) {
+								&& selectedPiece.isSameSquare(piece)) {
 							// select it silently if it's the last selected piece
 							selectedPiece = piece;
 							selectedPiece.pieceImage.a(GameAssets.blackPiece);
 						}
 
-						piece.a(new BoardTouchListener(this));
+						piece.setListener(new BoardTouchListener(this));
 						boardStage.a(piece);
 					} else
 					{
@@ -116,7 +116,7 @@ public class BoardScreen extends NoOpInputListener {
 							bgImage.m = visible;
 							boardStage.a(bgImage);
 						} else {
-							if (!BoardRules.isSideHidden(player)) {
+							if (!BoardRules.hasPiece(player)) {
 								// Image background
 								f bgImage = new f(GameAssets.pieceFronts[player]);
 								bgImage.o = y * 100 - 5.0f;
@@ -166,14 +166,18 @@ public class BoardScreen extends NoOpInputListener {
 		b_2 actorToMove = boardStage.a(String
 				.valueOf((move[0] * 5 + move[1])));
 
-		List mlist = BoardRules.getPath(); // move list
+		List mlist = BoardRules.getHints(); // move list
 		int mlistsize = mlist.size();
 		com.badlogic.gdx.e.a.a.b[] arrowDraw = new com.badlogic.gdx.e.a.a.b[mlistsize - 1];
 		for (int i = 0; i < mlistsize && i + 1 < mlistsize; i++) {
-			int[] cell1 = {};
-			int[] cell2 = {};
+			int[] cell1 = {
+					((Point) mlist.get(i)).y,
+					((Point) mlist.get(i)).x };
+			int[] cell2 = {
+					((Point) mlist.get(i + 1)).y,
+					((Point) mlist.get(i + 1)).x };
 			com.badlogic.gdx.e.a.a.b arrowMove = com.badlogic.gdx.e.a.a.b.a(
-					com.badlogic.gdx.e.a.a.d.a(100.0f * (cell2[0] - cell1[0]), 50.0f
+					com.badlogic.gdx.e.a.a.d.a(100.0f * (cell2[0] - cell1[0]), -50.0f
 							* (cell2[1] - cell1[1]), 0.05f),
 					0.05f);
 			int arrowImage = 0;
@@ -321,16 +325,16 @@ public class BoardScreen extends NoOpInputListener {
 	private void showMovePaths() {
 		effectStage.a();
 
-		List mlist = BoardRules.getPath(); // move list
+		List mlist = BoardRules.getHints(); // move list
 		int mlistsize = mlist.size();
 		com.badlogic.gdx.e.a.a.b[] arrowDraw = new com.badlogic.gdx.e.a.a.b[mlistsize - 1];
 		for (int i = 0; i < mlistsize && i + 1 < mlistsize; i++) {
 			int[] cell1 = {
-					((Point) mlist.get(i)).row,
-					((Point) mlist.get(i)).column };
+					((Point) mlist.get(i)).y,
+					((Point) mlist.get(i)).x };
 			int[] cell2 = {
-					((Point) mlist.get(i + 1)).row,
-					((Point) mlist.get(i + 1)).column };
+					((Point) mlist.get(i + 1)).y,
+					((Point) mlist.get(i + 1)).x };
 			com.badlogic.gdx.e.a.a.b arrowMove = com.badlogic.gdx.e.a.a.b.a(
 					com.badlogic.gdx.e.a.a.d.a(100.0f * (cell2[0] - cell1[0]), -50.0f
 							* (cell2[1] - cell1[1]), 0.05f),
@@ -373,7 +377,7 @@ public class BoardScreen extends NoOpInputListener {
 					jsonArray.put(j * BoardData.board[j].length + k, BoardData.board[j + 6][k]);
 				}
 			}
-			SimpleDateFormat dateFormatter = new SimpleDateFormat("",
+			SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd HH:mm",
 					Locale.CHINA);
 			GameAssets.preferences.b("Qipan" + i, jsonArray.toString());
 			GameAssets.preferences.b("QipanTime" + i,
@@ -505,9 +509,9 @@ public class BoardScreen extends NoOpInputListener {
 
 	final void commitMove() {
 		int[] move = MoveChooser.chooseMove();
-		int[] c1 = {};
-		int[] c2 = {};
-		if (BoardRules.canMove(c1, c2)) {
+		int[] c1 = { move[0], move[1], BoardData.board[move[0]][move[1]] };
+		int[] c2 = { move[2], move[3], BoardData.board[move[2]][move[3]] };
+		if (BoardRules.tryMove(c1, c2)) {
 			if (applyMove(c1, c2)) {
 				if (c2[2] / 12 == 0) {
 					BoardData.setSide(c2[2] / 12);
@@ -520,9 +524,19 @@ public class BoardScreen extends NoOpInputListener {
 				}
 
 			}
-			BoardRules.findPath(c1, c2);
-			playMovePath(new int[] {});
+			BoardRules.applyMove(c1, c2);
+			playMovePath(c1);
 		}
+	}
+
+	/**
+	 * Ends the player's turn at once; the reply follows as after a move.
+	 */
+	final void endTurn() {
+		if (!inputEnabled)
+			return;
+		movePending = true;
+		inputEnabled = false;
 	}
 
 	private void enterModeThree() {
@@ -587,7 +601,7 @@ public class BoardScreen extends NoOpInputListener {
 		cell = screenToBoard(x, y);
 		System.out.println(String.valueOf(x) + String.valueOf(y)
 				+ String.valueOf(cell[0]) + String.valueOf(cell[1]));
-		if (BoardRules.canMove(new int[] {
+		if (BoardRules.tryMove(new int[] {
 				selectedPiece.row, selectedPiece.column }, cell)) {
 			int[] c1 = { selectedPiece.row, selectedPiece.column,
 					selectedPiece.level };
@@ -603,7 +617,7 @@ public class BoardScreen extends NoOpInputListener {
 					GameAssets.playSound(GameAssets.soundLose);
 				}
 			}
-			BoardRules.findPath(c1, c2);
+			BoardRules.applyMove(c1, c2);
 			movePending = true;
 			inputEnabled = false;
 			showMovePaths();

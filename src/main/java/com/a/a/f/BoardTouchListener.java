@@ -2,7 +2,7 @@ package com.a.a.f;
 
 import com.zalrevik.game.actor.BoardSquare;
 import com.game.core.assets.GameAssets;
-import com.game.core.logic.BoardLayout;
+import com.game.core.logic.BoardData;
 import com.game.core.logic.BoardRules;
 import com.badlogic.gdx.e.a.b_2;
 
@@ -26,7 +26,7 @@ class BoardTouchListener implements com.badlogic.gdx.e.a.b.e {
 				!game.selectedPiece.isSameSquare((BoardSquare) event)) {
 				// A disallowed swap moves the selection to the tapped square and restores the old
 				// square's face.
-				if (!BoardRules.canSwap(new int[] {game.selectedPiece.row, game.selectedPiece.column, game.selectedPiece.level},
+				if (!BoardRules.canInteract(new int[] {game.selectedPiece.row, game.selectedPiece.column, game.selectedPiece.level},
 						new int[] {((BoardSquare) event).row, ((BoardSquare) event).column, ((BoardSquare) event).level})) {						
 					if (game.selectedPiece != null)
 						game.selectedPiece.pieceImage.a(GameAssets.pieceFronts[0]);						
@@ -38,13 +38,13 @@ class BoardTouchListener implements com.badlogic.gdx.e.a.b.e {
 					
 					// Both writes read the levels held on the squares, not the array, so no
 					// temporary is needed.
-					BoardLayout.levels[game.selectedPiece.row][game.selectedPiece.column] = ((BoardSquare) event).level;
-					BoardLayout.levels[((BoardSquare) event).row][((BoardSquare) event).column] = game.selectedPiece.level;
+					BoardData.board[game.selectedPiece.row][game.selectedPiece.column] = ((BoardSquare) event).level;
+					BoardData.board[((BoardSquare) event).row][((BoardSquare) event).column] = game.selectedPiece.level;
 					
 					// Selection is cleared after a swap so the next tap starts a new pair.
 					game.selectedPiece = null;							
 
-					game.updateButtonImages(false);
+					game.createPieces(false);
 				}
 			} else {
 				// A first tap, or a tap on the already selected square, just selects it.
@@ -63,7 +63,7 @@ class BoardTouchListener implements com.badlogic.gdx.e.a.b.e {
 				// A square can be selected unless its level is 1 or its
 				// position is protected.
 				if (((BoardSquare) event).level != 1 &&
-					!BoardRules.isProtected(((BoardSquare) event).row, ((BoardSquare) event).column)) {
+					!BoardRules.isCamp(((BoardSquare) event).row, ((BoardSquare) event).column)) {
 					((BoardSquare) event).pieceImage.a(GameAssets.blackPiece);
 					game.selectedPiece = (BoardSquare) event;						
 					

@@ -38,6 +38,6 @@ class MenuSelectListener implements com.badlogic.gdx.e.a.b.e {
     	// Every click, matched or not, ends by replacing the screen.
     	game.hideAll();
 
-		((com.badlogic.gdx.g)game.game).a(new BoardScreen((MainGame) game.game));		
+		((com.badlogic.gdx.g)game.payload).a(new BoardScreen((MainGame) game.payload));		
 	}
 }

@@ -13,6 +13,6 @@ class ModeResetListener implements com.badlogic.gdx.e.a.h {
 		game.selectedPiece = null;
 
 		game.inputEnabled = true;
-		game.updateButtonImages(true);
+		game.createPieces(true);
 	}
 }

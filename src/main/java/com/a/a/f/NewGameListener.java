@@ -18,6 +18,6 @@ class NewGameListener implements com.badlogic.gdx.e.a.b.e {
 
 		BoardScreen.initBoardData();
 		
-		((com.badlogic.gdx.g)game.game).a(new BoardScreen((MainGame) game.game));		
+		((com.badlogic.gdx.g)game.payload).a(new BoardScreen((MainGame) game.payload));		
 	}
 }

@@ -17,8 +17,8 @@ class RestartGameRunnable implements Runnable {
 	public void run() {
     	// Erase everything and restart game
     	BoardScreen.initBoardData();
-  		((com.badlogic.gdx.g) confirmListener.dialogRunnable.clickListener.game.game).a(
-  				new BoardScreen((MainGame) confirmListener.dialogRunnable.clickListener.game.game)
+  		((com.badlogic.gdx.g) confirmListener.dialogRunnable.clickListener.game.payload).a(
+  				new BoardScreen((MainGame) confirmListener.dialogRunnable.clickListener.game.payload)
   		);
 	}
 }

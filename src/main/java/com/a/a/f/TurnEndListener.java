@@ -12,6 +12,6 @@ class TurnEndListener implements com.badlogic.gdx.e.a.b.e {
 	@Override
 	public void a(b_2 event, float x, float y) {
 		// Ends the turn at once, with no confirmation dialog, unlike restart.
-		BoardScreen.endTurn();		
+		game.endTurn();		
 	}
 }

@@ -75,7 +75,7 @@ public class BoardRules {
 		int flag = t * 12 + 2;
 		for (int i = 0; i < 12; i++)
 			for (int j = 0; j < 5; j++) {
-				if (BoardState.cells[i][j] == flag)
+				if (BoardData.board[i][j] == flag)
 					return true;
 			}
 		return has;
@@ -143,41 +143,41 @@ public class BoardRules {
 		int flag1 = p1[2] % 12;
 		int flag2 = p2[2] % 12;
 		if (flag2 == -1) {
-			BoardState.cells[p2[0]][p2[1]] = p1[2];
-			BoardState.cells[p1[0]][p1[1]] = -1;
+			BoardData.board[p2[0]][p2[1]] = p1[2];
+			BoardData.board[p1[0]][p1[1]] = -1;
 			GameAssets.playSound(GameAssets.soundMove);
 		} else {
 			if ((flag1 == 0) && (flag2 != 11)) {
-				BoardState.cells[p2[0]][p2[1]] = -1;
-				BoardState.cells[p1[0]][p1[1]] = -1;
+				BoardData.board[p2[0]][p2[1]] = -1;
+				BoardData.board[p1[0]][p1[1]] = -1;
 				GameAssets.playSound(GameAssets.soundShowFlag);
 			} else {
 				if ((flag1 != 10) && (flag1 != 11) && (flag2 == 1)) {
-					BoardState.cells[p1[0]][p1[1]] = -1;
+					BoardData.board[p1[0]][p1[1]] = -1;
 					GameAssets.playSound(GameAssets.soundEat);
 				} else if ((flag1 == 10) && (flag2 == 1)) {
-					BoardState.cells[p2[0]][p2[1]] = p1[2];
-					BoardState.cells[p1[0]][p1[1]] = -1;
+					BoardData.board[p2[0]][p2[1]] = p1[2];
+					BoardData.board[p1[0]][p1[1]] = -1;
 					GameAssets.playSound(GameAssets.soundEat);
 				} else {
 					if ((flag1 != 11) && (flag2 != 11)) {
 						if (flag2 == 0) {
-							BoardState.cells[p2[0]][p2[1]] = -1;
-							BoardState.cells[p1[0]][p1[1]] = -1;
+							BoardData.board[p2[0]][p2[1]] = -1;
+							BoardData.board[p1[0]][p1[1]] = -1;
 							GameAssets.playSound(GameAssets.soundShowFlag);
 							return result;
 						} else if (flag1 == flag2) {
-							BoardState.cells[p2[0]][p2[1]] = -1;
-							BoardState.cells[p1[0]][p1[1]] = -1;
+							BoardData.board[p2[0]][p2[1]] = -1;
+							BoardData.board[p1[0]][p1[1]] = -1;
 							GameAssets.playSound(GameAssets.soundShowFlag);
 							return result;
 						} else if (flag1 < flag2) {
-							BoardState.cells[p2[0]][p2[1]] = p1[2];
-							BoardState.cells[p1[0]][p1[1]] = -1;
+							BoardData.board[p2[0]][p2[1]] = p1[2];
+							BoardData.board[p1[0]][p1[1]] = -1;
 							GameAssets.playSound(GameAssets.soundEat);
 							return result;
 						} else if (flag1 > flag2) {
-							BoardState.cells[p1[0]][p1[1]] = -1;
+							BoardData.board[p1[0]][p1[1]] = -1;
 							GameAssets.playSound(GameAssets.soundEat);
 							return result;
 						}
@@ -372,22 +372,22 @@ public class BoardRules {
 		clearSearch();
 		// An occupied safe zone cannot be attacked, and a side cannot take its own piece. Rank 1
 		// pieces and pieces in a camp cannot move.
-		if ((BoardState.cells[t2[0]][t2[1]] != -1)
+		if ((BoardData.board[t2[0]][t2[1]] != -1)
 				&& isSafeZone(t2[0], t2[1]))
 			flag = false;
-		else if ((BoardState.cells[t2[0]][t2[1]] != -1)
-				&& (BoardState.cells[t1[0]][t1[1]] / 12 == BoardState.cells[t2[0]][t2[1]] / 12))
+		else if ((BoardData.board[t2[0]][t2[1]] != -1)
+				&& (BoardData.board[t1[0]][t1[1]] / 12 == BoardData.board[t2[0]][t2[1]] / 12))
 			flag = false;
-		else if ((BoardState.cells[t1[0]][t1[1]] % 12 == 1) || isCamp(t1[0], t1[1]))
+		else if ((BoardData.board[t1[0]][t1[1]] % 12 == 1) || isCamp(t1[0], t1[1]))
 			flag = false;
 		else {
 			if (isRailway(t2[0], t2[1]) && isRailway(t1[0], t1[1])) {
-				updateMask(BoardState.cells);
+				updateMask(BoardData.board);
 				moveMask[t1[0]][t1[1]] = 0;
 				moveMask[t2[0]][t2[1]] = 0;
 				// A raw code of exactly 10 turns corners via findPath. Every other piece must
 				// travel in a straight railway line.
-				if (BoardState.cells[t1[0]][t1[1]] != 10) {
+				if (BoardData.board[t1[0]][t1[1]] != 10) {
 					// Crossing between rows 5 and 6 at column 2 is a single step.
 					if ((t2[0] == 5) && (t2[1] == 2) && (t1[0] == 6)
 							&& (t1[1] == 2)) {

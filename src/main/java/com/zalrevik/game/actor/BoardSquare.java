@@ -6,7 +6,7 @@ import com.badlogic.gdx.e.a.b.j;
 import com.badlogic.gdx.e.a.e;
 import com.badlogic.gdx.graphics.b;
 import com.game.core.assets.GameAssets;
-import com.zalrevik.game.board.Board;
+import com.game.core.logic.BoardData;
 
 /**
  * Groups a piece image with its name label. The board position is set separately through
@@ -28,7 +28,7 @@ public class BoardSquare extends e{// 定义一个格子图
 
 	public BoardSquare(int pieceSpriteId, int fontId) {
 		pieceImage = new f(GameAssets.pieceFronts[pieceSpriteId]);
-		i text = new i(Board.pieceNames[fontId], new j(GameAssets.fontNormal, b.m));
+		i text = new i(BoardData.pieceLabels[fontId], new j(GameAssets.fontNormal, b.m));
 		// 文字相对棋子图片居中，再做少量偏移
 		text.o = pieceImage.o + (pieceImage.n - text.n) * 0.5f + 3;
 		text.p = pieceImage.p + (pieceImage.c - text.c) * 1.5f - 6;

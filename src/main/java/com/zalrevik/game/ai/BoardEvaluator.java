@@ -1,6 +1,6 @@
 package com.zalrevik.game.ai;
 
-import com.zalrevik.game.board.Board;
+import com.game.core.logic.BoardData;
 import com.game.core.logic.BoardRules;
 
 public class BoardEvaluator {
@@ -17,8 +17,8 @@ public class BoardEvaluator {
 		for (int i = 0; i < 12; i++) {
 			for (int j = 0; j < 5; j++) {
 
-				int pieceId = Board.grid[i][j] % 12;
-				int side = (Board.grid[i][j]) / 12;
+				int pieceId = BoardData.board[i][j] % 12;
+				int side = (BoardData.board[i][j]) / 12;
 
 				// 按棋子种类计分：己方加分，对方减分
 				if (pieceId == 2) {
@@ -53,19 +53,19 @@ public class BoardEvaluator {
 				 if (pieceId == 11 && (i == 0 || i == 11)) {
 					 // This reads columns j-1 and j+1, so a kind-11 piece on rows 0 or 11 must not
 					 // sit in column 0 or 4.
-					 if (isOwnedBy(isBlue, side) && (!isOwnedBy(isBlue, (Board.grid[i][j-1] / 12)) || !isOwnedBy(isBlue, (Board.grid[i][j+1] / 12)))) {
+					 if (isOwnedBy(isBlue, side) && (!isOwnedBy(isBlue, (BoardData.board[i][j-1] / 12)) || !isOwnedBy(isBlue, (BoardData.board[i][j+1] / 12)))) {
 						 score -= 100000;
 					 }
-					 else if (!isOwnedBy(isBlue, side) && (isOwnedBy(isBlue, (Board.grid[i][j-1] / 12)) || isOwnedBy(isBlue, (Board.grid[i][j+1] / 12)))) {
+					 else if (!isOwnedBy(isBlue, side) && (isOwnedBy(isBlue, (BoardData.board[i][j-1] / 12)) || isOwnedBy(isBlue, (BoardData.board[i][j+1] / 12)))) {
 						 score += 100000;
 					 }
 				 }
 				 if (pieceId == 11) {
 					 // 左右和前方都是1方棋子时加分
-					 if (i == 0 && (Board.grid[i][j+1] / 12) == 1 && (Board.grid[i][j-1] / 12) == 1 && (Board.grid[i+1][j] / 12) == 1) {
+					 if (i == 0 && (BoardData.board[i][j+1] / 12) == 1 && (BoardData.board[i][j-1] / 12) == 1 && (BoardData.board[i+1][j] / 12) == 1) {
 						 score += isOwnedBy(isBlue, side) ? 220 : -220;
 					 }
-					 if (i == 11 && (Board.grid[i][j+1] / 12) == 1 && (Board.grid[i][j-1] / 12) == 1 && (Board.grid[i-1][j] / 12) == 1) {
+					 if (i == 11 && (BoardData.board[i][j+1] / 12) == 1 && (BoardData.board[i][j-1] / 12) == 1 && (BoardData.board[i-1][j] / 12) == 1) {
 						 score += isOwnedBy(isBlue, side) ? 220 : -220;
 					 }
 				 }
@@ -78,36 +78,36 @@ public class BoardEvaluator {
 				 if (pieceId == 11) {
 					 if (i == 0) {
 						 // The check looks two rows toward the centre first, then one row.
-						 if ( isOwnedBy(isBlue, side) && !isOwnedBy(isBlue, (Board.grid[i+2][j] / 12)) )
+						 if ( isOwnedBy(isBlue, side) && !isOwnedBy(isBlue, (BoardData.board[i+2][j] / 12)) )
 						 {
 							 score -= 25;
 						 }
-						 else if ( !isOwnedBy(isBlue, side) && isOwnedBy(isBlue, (Board.grid[i+2][j] / 12)) )
+						 else if ( !isOwnedBy(isBlue, side) && isOwnedBy(isBlue, (BoardData.board[i+2][j] / 12)) )
 						 {
 							 score += 25;
 						 }
-						 if ( isOwnedBy(isBlue, side) && !isOwnedBy(isBlue, (Board.grid[i+1][j] / 12)) )
+						 if ( isOwnedBy(isBlue, side) && !isOwnedBy(isBlue, (BoardData.board[i+1][j] / 12)) )
 						 {
 							 score -= 20;
 						 }
-						 else if ( !isOwnedBy(isBlue, side) && isOwnedBy(isBlue, (Board.grid[i+1][j] / 12)) )
+						 else if ( !isOwnedBy(isBlue, side) && isOwnedBy(isBlue, (BoardData.board[i+1][j] / 12)) )
 						 {
 							 score += 20;
 						 }
 					 } else if (i == 11) {
-						 if ( isOwnedBy(isBlue, side) && !isOwnedBy(isBlue, (Board.grid[i-2][j] / 12)) )
+						 if ( isOwnedBy(isBlue, side) && !isOwnedBy(isBlue, (BoardData.board[i-2][j] / 12)) )
 						 {
 							 score -= 25;
 						 }
-						 else if ( !isOwnedBy(isBlue, side) && isOwnedBy(isBlue, (Board.grid[i-2][j] / 12)) )
+						 else if ( !isOwnedBy(isBlue, side) && isOwnedBy(isBlue, (BoardData.board[i-2][j] / 12)) )
 						 {
 							 score += 25;
 						 }
-						 if ( isOwnedBy(isBlue, side) && !isOwnedBy(isBlue, (Board.grid[i-1][j] / 12)) )
+						 if ( isOwnedBy(isBlue, side) && !isOwnedBy(isBlue, (BoardData.board[i-1][j] / 12)) )
 						 {
 							 score -= 20;
 						 }
-						 else if ( !isOwnedBy(isBlue, side) && isOwnedBy(isBlue, (Board.grid[i-1][j] / 12)) )
+						 else if ( !isOwnedBy(isBlue, side) && isOwnedBy(isBlue, (BoardData.board[i-1][j] / 12)) )
 						 {
 							 score += 20;
 						 }

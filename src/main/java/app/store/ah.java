@@ -1,0 +1,12 @@
+package app.store;
+
+/**
+ * Location info; all zero when no location is known.
+ */
+public class ah {
+
+	double latitude;
+	double longitude;
+	long time;
+
+}

@@ -1,0 +1,7 @@
+package app.store;
+
+/**
+ * The user profile.
+ */
+public class cg {
+}

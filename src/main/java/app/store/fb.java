@@ -1,0 +1,8 @@
+package app.store;
+
+/**
+ * SDK type.
+ */
+public enum fb {
+	ANDROID
+}

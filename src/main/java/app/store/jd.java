@@ -1,0 +1,15 @@
+package app.store;
+
+import android.content.Context;
+import android.provider.Settings;
+
+public class jd {
+
+	/**
+	 * The device id: Settings.Secure.ANDROID_ID, null when absent.
+	 */
+	public static String e(final Context context) {
+		return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+	}
+
+}

@@ -1,0 +1,7 @@
+package app.store;
+
+/**
+ * A record waiting to be sent.
+ */
+public class m {
+}

@@ -1,0 +1,8 @@
+/*
+ * Plain stand-in for the engine's Scaling.
+ */
+package com.badlogic.gdx.utils;
+
+public enum u {
+	stretch
+}
