@@ -191,12 +191,7 @@ public class GameJobsTest extends GameTestSupport {
 	@Test
 	public void losingTheFlagShowsTheLosePanel() throws Exception {
 		// side 1's only move: the brigadier onto side 0's flag
-		for (int[] row : BoardData.board)
-			java.util.Arrays.fill(row, -1);
-		BoardData.board[0][1] = 23;
-		BoardData.board[11][1] = 11;
-		BoardData.board[10][0] = 13;
-		BoardData.board[11][0] = 17;
+		boardOf(0, 1, 23, 11, 1, 11, 10, 0, 13, 11, 0, 17);
 		startGame();
 		tap(306, 108); // end turn
 		awaitReply();
@@ -208,11 +203,7 @@ public class GameJobsTest extends GameTestSupport {
 	@Test
 	public void endTurnBringsTheReplySlidingOntoItsTarget() throws Exception {
 		// side 1's only move: (0, 0) one row down
-		for (int[] row : BoardData.board)
-			java.util.Arrays.fill(row, -1);
-		BoardData.board[0][1] = 23;
-		BoardData.board[0][0] = 17;
-		BoardData.board[11][1] = 11;
+		boardOf(0, 1, 23, 0, 0, 17, 11, 1, 11);
 		startGame();
 		com.badlogic.gdx.e.a.b_2 piece = stage("boardStage").a("0");
 		float y = piece.p;

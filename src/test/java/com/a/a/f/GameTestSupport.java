@@ -74,6 +74,14 @@ class GameTestSupport {
 		}
 	}
 
+	/** Leaves only the given pieces on the board: row, column and value, in threes. */
+	static void boardOf(int... pieces) {
+		for (int[] row : BoardData.board)
+			java.util.Arrays.fill(row, -1);
+		for (int i = 0; i < pieces.length; i += 3)
+			BoardData.board[pieces[i]][pieces[i + 1]] = pieces[i + 2];
+	}
+
 	static int[][] copy(int[][] board) {
 		int[][] copy = new int[12][5];
 		BoardData.copyBoard(copy, board);
