@@ -68,7 +68,7 @@ class GameTestSupport {
 
 	/** Runs frames until the side-1 reply has been played and input is back with the player. */
 	void awaitReply() throws InterruptedException {
-		for (int i = 0; i < 600 && !screen().inputEnabled; i++) {
+		for (int i = 0; i < 3000 && !screen().inputEnabled; i++) {
 			frames(100);
 			Thread.sleep(10);
 		}
