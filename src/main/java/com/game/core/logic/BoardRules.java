@@ -215,7 +215,7 @@ public class BoardRules {
 			if ((flag1 == 0) && (flag2 != 11)) {
 				flag = 1003;
 			} else if ((flag1 != 10) && (flag1 != 11) && (flag2 == 1)) {
-				flag = 1002;
+				flag = 1004;
 			} else if ((flag1 == 10) && (flag2 == 1)) {
 				flag = 1002;
 			} else if ((flag1 == 11) || (flag2 == 11)) {

@@ -30,12 +30,16 @@ public class Board {
 	}
 
 	/**
-	 * Plays the move with the outcome BoardRules.moveResult gives, without sound.
+	 * Plays the move with the outcome BoardRules.moveResult gives, without sound; for 1000, any
+	 * attacker but a bomb takes a flag, as BoardScreen.applyMove plays it.
 	 */
 	public static void makeMove(Move move) {
 		int[] from = { move.getFrom().first, move.getFrom().second, move.getFrom().third };
 		int[] to = { move.getTo().first, move.getTo().second, move.getTo().third };
 		switch (BoardRules.moveResult(from, to)) {
+		case 1000:
+			if (from[2] % 12 == 0 || to[2] % 12 != 11)
+				break;
 		case 1001:
 		case 1002:
 			BoardData.board[to[0]][to[1]] = from[2];

@@ -106,10 +106,8 @@ public class BoardRulesTest {
 		assertArrayEquals(new int[] { 1002, 1, -1, 3 }, battle(3, 12 + 6));
 		assertArrayEquals(new int[] { 1004, 1, -1, 12 + 3 }, battle(6, 12 + 3));
 		assertArrayEquals(new int[] { 1000, 0, 5, 12 + 11 }, battle(5, 12 + 11));
-		BoardData.board[6][0] = -1;
-		battle(7, 12 + 1);
-		assertEquals(12 + 1, BoardData.board[5][0]); // a mine stops all but engineers
-		assertEquals(-1, BoardData.board[6][0]);
+		// a mine stops all but engineers, and moveResult says so as applyMove plays it
+		assertArrayEquals(new int[] { 1004, 1, -1, 12 + 1 }, battle(7, 12 + 1));
 	}
 
 	@Test
@@ -130,5 +128,17 @@ public class BoardRulesTest {
 		BoardData.board[11][1] = 11;
 		BoardData.board[11][4] = 9;
 		assertArrayEquals(new int[] { 2, 0, 3, 0 }, MoveChooser.chooseMove());
+	}
+
+	@Test
+	public void theReplyTakesAFlagWithinReach() {
+		BoardData.board[0][3] = 12 + 11;
+		BoardData.board[3][2] = 12 + 2;
+		BoardData.board[10][1] = 12 + 10;
+		BoardData.board[11][1] = 11;
+		BoardData.board[11][3] = 1;
+		BoardData.board[7][4] = 7;
+		BoardData.board[6][0] = 2;
+		assertArrayEquals(new int[] { 10, 1, 11, 1 }, MoveChooser.chooseMove());
 	}
 }
