@@ -69,11 +69,12 @@ public class AdManager {
         		{
         			// If the VersionName entry holds a number above the installed versionCode, the
         			// whole config is replaced by the LowVersion one. For example, configured 12
-        			// against installed 10 switches it, while 10 against 10 does not.
+        			// against installed 10 switches it, while 10 against 10 does not, nor does a
+        			// value that is not a whole number, such as 1.2.
         			if(strs[i].contains("VersionName"))
         			{
         				String[] configStrs = strs[i].split("\\|");
-                		if(configStrs[1] != null)
+                		if(configStrs.length > 1)
                 		{
                 			PackageManager pm = activity.getPackageManager();  
                 	        PackageInfo pi = null;  
@@ -83,9 +84,13 @@ public class AdManager {
                 	            e.printStackTrace();  
                 	        }
         					// installed version older than the configured one
-        					if(Integer.parseInt(configStrs[1]) > pi.versionCode)
-        					{
-        						value = com.umeng.b.a_2.a().a(activity, "LowVersion");
+        					try {
+        						if(Integer.parseInt(configStrs[1]) > pi.versionCode)
+        						{
+        							value = com.umeng.b.a_2.a().a(activity, "LowVersion");
+        						}
+        					} catch (NumberFormatException e) {
+        						e.printStackTrace();
         					}
                 		} 
         			}
@@ -108,49 +113,49 @@ public class AdManager {
     			if(strs[i].contains("kg_hengfu"))
     			{
     				String[] configStrs = strs[i].split("\\|");
-            		if(configStrs[1] != null && configStrs[1].equals("on"))
+            		if(configStrs.length > 1 && configStrs[1].equals("on"))
             			bannerOn = true;
     			}
     			
     			if(strs[i].contains("kg_chaping"))
     			{
     				String[] configStrs = strs[i].split("\\|");
-            		if(configStrs[1] != null && configStrs[1].equals("on"))
+            		if(configStrs.length > 1 && configStrs[1].equals("on"))
             			interstitialOn = true;
     			}
     			
     			if(strs[i].contains("kg_lunpan"))
     			{
     				String[] configStrs = strs[i].split("\\|");
-            		if(configStrs[1] != null)
+            		if(configStrs.length > 1)
             			configStrs[1].equals("on");
     			}
     			
     			if(strs[i].contains("kg_tuiping"))
     			{
     				String[] configStrs = strs[i].split("\\|");
-            		if(configStrs[1] != null)
+            		if(configStrs.length > 1)
             			configStrs[1].equals("on");
     			}
     			
     			if(strs[i].contains("kg_kaiping"))
     			{
     				String[] configStrs = strs[i].split("\\|");
-            		if(configStrs[1] != null)
+            		if(configStrs.length > 1)
             			configStrs[1].equals("on");
     			}
     			
     			if(strs[i].contains("kg_jifenqiang"))
     			{
     				String[] configStrs = strs[i].split("\\|");
-            		if(configStrs[1] != null)
+            		if(configStrs.length > 1)
             			configStrs[1].equals("on");
     			}
     			
     			if(strs[i].contains("kg_gengduo"))
     			{
     				String[] configStrs = strs[i].split("\\|");
-            		if(configStrs[1] != null)
+            		if(configStrs.length > 1)
             			configStrs[1].equals("on");
     			}
     		}

@@ -16,6 +16,7 @@ public class MainActivity extends AndroidApplication {
 	public static v mViewCake;
 	public static GLSurfaceView mViewGL;
 	public static MainActivity mActivity;
+	private Handler mHandler;
 
 	public static void ShowCp() {
 		if(AdManager.isInterstitialOn())
@@ -59,7 +60,7 @@ public class MainActivity extends AndroidApplication {
 			AdManager.initInterstitial(mActivity, "YOUR_ADSMOGO_APP_KEY");
 		
 		// Created on the main thread, so the delayed task also runs there.
-		Handler mHandler = new Handler();
+		mHandler = new Handler();
 		
 		// show an interstitial after 20 minutes
 		mHandler.postDelayed(new DelayedInterstitial(this), 1200000L);
@@ -67,6 +68,7 @@ public class MainActivity extends AndroidApplication {
 	
 	@Override
 	public void onDestroy() {
+	    mHandler.removeCallbacksAndMessages(null);
 	    super.onDestroy();
 	}
 	

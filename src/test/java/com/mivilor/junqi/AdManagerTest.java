@@ -82,6 +82,10 @@ public class AdManagerTest {
 				"LowVersion", "kg_chaping|on"));
 		assertEquals("true,false", switches("all", "VersionName|10],kg_hengfu|on",
 				"LowVersion", "kg_chaping|on"));
+		// a version name that is no whole number, and entries without a value, switch nothing
+		assertEquals("true,false", switches("all", "VersionName|1.2],kg_hengfu|on",
+				"LowVersion", "kg_chaping|on"));
+		assertEquals("false,true", switches("all", "VersionName|],kg_hengfu],kg_chaping|on"));
 	}
 
 	@Test

@@ -8,7 +8,7 @@ class AutoSaveThread extends Thread {
 		
 	@Override
 	public void run() {
-		// Any exception from commitMove is swallowed and the thread simply ends.
-		try {game.commitMove();} catch (Exception e) {};
+		// Any exception from commitMove is printed and the thread ends.
+		try {game.commitMove();} catch (Exception e) {e.printStackTrace();};
 	}
 }

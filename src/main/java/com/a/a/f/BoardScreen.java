@@ -135,7 +135,7 @@ public class BoardScreen extends NoOpInputListener {
 								label.o = bgImage.o + (bgImage.n - label.n)
 										* 0.5f;
 								label.p = bgImage.p
-										+ (bgImage.c - label.c) * 1.5f;
+										+ (bgImage.c - label.c) * 0.5f;
 								label.m = visible;
 								boardStage.a(label);
 							} else {
@@ -240,8 +240,10 @@ public class BoardScreen extends NoOpInputListener {
 		if ((x >= 5) && (x <= 475) && (y >= 160)
 				&& (y <= (screenHeight - 39))) {
 			cellx = (x - 5) / 100;
-			celly = (screenHeight - 39 - y) / 50; // including lake
-		}
+			// including lake; the last 5 px below its 13 rows belong to the bottom one
+			celly = Math.min((screenHeight - 39 - y) / 50, 12);
+		} else
+			return null; // outside the board
 		// Excluding lake for simplicity of algorithm
 		return new int[] { (celly > 5) ? celly - 1 : celly, cellx };
 	}
@@ -599,6 +601,8 @@ public class BoardScreen extends NoOpInputListener {
 		x *= GameAssets.scaleX;
 		y = (int) (screenHeight - y * GameAssets.scaleY); // flip y to the board's coordinates
 		cell = screenToBoard(x, y);
+		if (cell == null)
+			return false;
 		System.out.println(String.valueOf(x) + String.valueOf(y)
 				+ String.valueOf(cell[0]) + String.valueOf(cell[1]));
 		if (BoardRules.tryMove(new int[] {

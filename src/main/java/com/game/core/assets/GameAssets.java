@@ -128,7 +128,7 @@ public class GameAssets {
 		pieceFronts[0] = greenPiece;
 		pieceFronts[1] = yellowPiece;
 		pieceBacks[0] = greenPieceBack;
-		pieceBacks[1] = greenPieceBack;
+		pieceBacks[1] = yellowPiece;
 		// Callers index arrows as 0-3 up, down, left, right, then 4-7 for the diagonals.
 		arrows[0] = loadRegion("images/arrow_up.png");
 		arrows[1] = loadRegion("images/arrow_down.png");

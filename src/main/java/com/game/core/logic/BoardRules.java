@@ -385,9 +385,9 @@ public class BoardRules {
 				updateMask(BoardData.board);
 				moveMask[t1[0]][t1[1]] = 0;
 				moveMask[t2[0]][t2[1]] = 0;
-				// A raw code of exactly 10 turns corners via findPath. Every other piece must
-				// travel in a straight railway line.
-				if (BoardData.board[t1[0]][t1[1]] != 10) {
+				// An engineer (rank 10) of either side turns corners via findPath. Every other
+				// piece must travel in a straight railway line.
+				if (BoardData.board[t1[0]][t1[1]] % 12 != 10) {
 					// Crossing between rows 5 and 6 at column 2 is a single step.
 					if ((t2[0] == 5) && (t2[1] == 2) && (t1[0] == 6)
 							&& (t1[1] == 2)) {

@@ -31,7 +31,7 @@ public class BoardSquare extends e{// 定义一个格子图
 		i text = new i(BoardData.pieceLabels[fontId], new j(GameAssets.fontNormal, b.m));
 		// 文字相对棋子图片居中，再做少量偏移
 		text.o = pieceImage.o + (pieceImage.n - text.n) * 0.5f + 3;
-		text.p = pieceImage.p + (pieceImage.c - text.c) * 1.5f - 6;
+		text.p = pieceImage.p + (pieceImage.c - text.c) * 0.5f - 6;
 
 		a(pieceImage);//添加棋子图片
 		a(text);//添加文字

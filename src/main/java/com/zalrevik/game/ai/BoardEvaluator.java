@@ -61,12 +61,12 @@ public class BoardEvaluator {
 					 }
 				 }
 				 if (pieceId == 11) {
-					 // 左右和前方都是1方棋子时加分
+					 // 左右和前方都是1方棋子时1方加分
 					 if (i == 0 && (BoardData.board[i][j+1] / 12) == 1 && (BoardData.board[i][j-1] / 12) == 1 && (BoardData.board[i+1][j] / 12) == 1) {
-						 score += isOwnedBy(isBlue, side) ? 220 : -220;
+						 score += isOwnedBy(isBlue, 1) ? 220 : -220;
 					 }
 					 if (i == 11 && (BoardData.board[i][j+1] / 12) == 1 && (BoardData.board[i][j-1] / 12) == 1 && (BoardData.board[i-1][j] / 12) == 1) {
-						 score += isOwnedBy(isBlue, side) ? 220 : -220;
+						 score += isOwnedBy(isBlue, 1) ? 220 : -220;
 					 }
 				 }
 				// 占据行营的一方扣分

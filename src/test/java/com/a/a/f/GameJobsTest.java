@@ -146,6 +146,15 @@ public class GameJobsTest extends GameTestSupport {
 	}
 
 	@Test
+	public void aTapOnTheBoardsLowerEdgeTakesTheBottomRow() {
+		boardOf(0, 1, 23, 10, 2, 5, 11, 1, 11);
+		startGame();
+		tapCell(10, 2);
+		tap(240, 162);
+		assertEquals(5, BoardData.board[11][2]);
+	}
+
+	@Test
 	public void theReplyComesOnItsOwnThreadAfterTheMove() throws Exception {
 		startGame();
 		tapCell(6, 1);

@@ -50,7 +50,7 @@ public class BoardRulesTest {
 	}
 
 	@Test
-	public void railwayRunsStraightAndOnlyTheSideZeroEngineerTurns() {
+	public void railwayRunsStraightAndOnlyEngineersTurn() {
 		BoardData.board[6][0] = 5;
 		assertTrue(move(6, 0, 10, 0));
 		assertEquals("60 70 80 90 100", path());
@@ -61,8 +61,8 @@ public class BoardRulesTest {
 		BoardData.board[7][4] = 10;
 		assertTrue(move(7, 4, 10, 2));
 		assertEquals("74 84 94 104 103 102", path());
-		BoardData.board[7][4] = 22;
-		assertFalse(move(7, 4, 10, 2));
+		BoardData.board[7][4] = 22; // side 1's engineer
+		assertTrue(move(7, 4, 10, 2));
 
 		BoardData.board[5][2] = 5;
 		assertTrue(move(5, 2, 6, 2)); // the middle crossing
