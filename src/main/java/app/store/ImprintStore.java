@@ -19,29 +19,29 @@ public class ImprintStore {
 	private static final byte xorKey[] = "pbl0".getBytes();
 
 	private Context context;
-	private if_ cache;
-	private cn current;
-	private iz listener;
+	private ImprintCache cache;
+	private Imprint current;
+	private ImprintListener listener;
 
 	private static ImprintStore instance;
 
 	/**
 	 * Merges a new imprint into an existing one.
 	 */
-	private cn merge(cn current, cn server) {
+	private Imprint merge(Imprint current, Imprint server) {
 
 		// A null server imprint leaves current untouched.
 		if (server != null) {
-			final Map<String, cu> old = current.a();
-			for (final Map.Entry<String, cu> e : server.a().entrySet()) {
-				if (e.getValue().b()) {
+			final Map<String, ImprintEntry> old = current.getEntries();
+			for (final Map.Entry<String, ImprintEntry> e : server.getEntries().entrySet()) {
+				if (e.getValue().hasValue()) {
 					old.put(e.getKey(), e.getValue());
 				} else {
 					old.remove(e.getKey());
 				}
 			}
-			current.a(server.c());
-			current.a(digest(current));
+			current.setVersion(server.getVersion());
+			current.setChecksum(digest(current));
 
 			return current;
 		}
@@ -50,7 +50,7 @@ public class ImprintStore {
 
 
 	ImprintStore(final Context context) {
-		cache = new if_();
+		cache = new ImprintCache();
 		current = null;
 		this.context = context;
 	}
@@ -77,13 +77,13 @@ public class ImprintStore {
 
 	/**
 	 * Both the whole-imprint digest and every entry's four-byte check must match, or the imprint
-	 * is rejected. Each decoded e() must hold at least four bytes.
+	 * is rejected. Each decoded check must hold at least four bytes.
 	 */
-	private boolean isIntact(final cn imprint) {
+	private boolean isIntact(final Imprint imprint) {
 
-		if (imprint.e().equals(digest(imprint))) {
-			for (final cu e : imprint.a().values()) {
-				final byte[] xor = com.umeng.a.o.a(e.e());
+		if (imprint.getChecksum().equals(digest(imprint))) {
+			for (final ImprintEntry e : imprint.getEntries().values()) {
+				final byte[] xor = com.umeng.a.o.a(e.getCheck());
 				final byte[] check = xorChecksum(e);
 				for (int i = 0; i < 4; i++) {
 					if (xor[i] != check[i]) {
@@ -101,13 +101,13 @@ public class ImprintStore {
 	 * Keys are collected first and removed afterwards, because removing while iterating the entry
 	 * set would throw ConcurrentModificationException.
 	 */
-	private cn pruneDisabled(final cn imprint) {
+	private Imprint pruneDisabled(final Imprint imprint) {
 
 		// collect the disabled entries
-		final List<String> disabled = new ArrayList<String>(imprint.a().size() / 2);
-		final Map<String, cu> plugins = imprint.a();
-		for (final Map.Entry<String, cu> e : plugins.entrySet()) {
-			if (!e.getValue().b()) {
+		final List<String> disabled = new ArrayList<String>(imprint.getEntries().size() / 2);
+		final Map<String, ImprintEntry> plugins = imprint.getEntries();
+		for (final Map.Entry<String, ImprintEntry> e : plugins.entrySet()) {
+			if (!e.getValue().hasValue()) {
 				disabled.add(e.getKey());
 			}
 		}
@@ -121,39 +121,39 @@ public class ImprintStore {
 
 	}
 
-	public synchronized cn getCurrent() {
+	public synchronized Imprint getCurrent() {
 		return current;
 	}
 
-	public String digest(final cn config) {
+	public String digest(final Imprint config) {
 		final StringBuilder sb = new StringBuilder();
 		// The TreeMap sorts the keys, so the digest does not depend on the source map's iteration
 		// order.
-		final TreeMap<String, cu> sorted = new TreeMap<String, cu>(config.a());
-		for (final Map.Entry<String, cu> e : sorted.entrySet()) {
+		final TreeMap<String, ImprintEntry> sorted = new TreeMap<String, ImprintEntry>(config.getEntries());
+		for (final Map.Entry<String, ImprintEntry> e : sorted.entrySet()) {
 			sb.append(e.getKey());
-			// a() only counts toward the digest for entries whose b() is true.
-			if (e.getValue().b()) {
-				sb.append(e.getValue().a());
+			// The value only counts toward the digest for entries that have one.
+			if (e.getValue().hasValue()) {
+				sb.append(e.getValue().getValue());
 			}
-			sb.append(e.getValue().c());
-			sb.append(e.getValue().e());
+			sb.append(e.getValue().getTimestamp());
+			sb.append(e.getValue().getCheck());
 		}
-		sb.append(config.b);
+		sb.append(config.version);
 		// Locale.US keeps the lowercasing from following device locale rules.
-		return gg.a(sb.toString()).toLowerCase(Locale.US);
+		return Utils.md5(sb.toString()).toLowerCase(Locale.US);
 	}
 
-	public void setListener(final iz listener) {
+	public void setListener(final ImprintListener listener) {
 		this.listener = listener;
 	}
 
-	public byte[] xorChecksum(final cu plugin) {
+	public byte[] xorChecksum(final ImprintEntry plugin) {
 		final ByteBuffer bb = ByteBuffer.allocate(8);
-		// A null order gives little-endian, so the first four bytes are the low 32 bits of c().
+		// A null order gives little-endian, so the first four bytes are the low 32 bits of the timestamp.
 		// For example, 1 gives 01 00 00 00 before the XOR.
 		bb.order(null);
-		bb.putLong(plugin.c());
+		bb.putLong(plugin.getTimestamp());
 		final byte[] array = bb.array();
 		final byte xor[] = xorKey;
 		final byte[] result = new byte[4];
@@ -163,7 +163,7 @@ public class ImprintStore {
 		return result;
 	}
 
-	public if_ getCache() {
+	public ImprintCache getCache() {
 		return cache;
 	}
 
@@ -172,28 +172,28 @@ public class ImprintStore {
 	 * ones are merged in. The cache and listener hear about it only when the digest changed, and
 	 * outside the lock.
 	 */
-	public void update(final cn freshFromServer) {
+	public void update(final Imprint freshFromServer) {
 		if (freshFromServer != null) {
 			if (isIntact(freshFromServer)) {
 				// got a passed hash, merge it.
 				boolean isModified = false;
 				String digestNow = null;
 				synchronized (this) {
-					final cn lastDigest = current;
-					final String oldConfigHash = lastDigest == null ? null : lastDigest.e();
+					final Imprint lastDigest = current;
+					final String oldConfigHash = lastDigest == null ? null : lastDigest.getChecksum();
 					if (current == null) {
 						current = pruneDisabled(freshFromServer);
 					} else {
 						current = merge(current, freshFromServer);
 					}
-					digestNow = current == null ? null : current.e();
+					digestNow = current == null ? null : current.getChecksum();
 					isModified = !equalsNullable(oldConfigHash, digestNow);
 				}
 				if (current != null) {
 					if (isModified) {
-						cache.a(current);
+						cache.setImprint(current);
 						if (listener != null) {
-							listener.a(cache);
+							listener.onChanged(cache);
 						}
 					}
 				}
@@ -213,19 +213,19 @@ public class ImprintStore {
 			try {
 				is = context.openFileInput(".imprint");
 
-				out = gg.b(is);
+				out = Utils.readAll(is);
 
 			} catch (final Exception e) {
 				e.printStackTrace();
 			} finally {
-				gg.c(is);
+				Utils.closeQuietly(is);
 			}
 			if (out != null) {
 				try {
-					final cn c = new cn();
-					new gp().a(c, out);
+					final Imprint c = new Imprint();
+					new ImprintReader().read(c, out);
 					this.current = c;
-					cache.a(current);
+					cache.setImprint(current);
 				} catch (final Exception e) {
 					e.printStackTrace();
 				}
@@ -238,8 +238,8 @@ public class ImprintStore {
 		// Nothing is written while current is null.
 		if (current != null) {
 			try {
-				final byte[] out = new gs().a(current);
-				gg.a(new File(context.getFilesDir(), ".imprint"), out);
+				final byte[] out = new ImprintWriter().write(current);
+				Utils.write(new File(context.getFilesDir(), ".imprint"), out);
 			} catch (final Exception e) {
 				e.printStackTrace();
 			}

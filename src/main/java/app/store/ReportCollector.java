@@ -16,11 +16,11 @@ import java.util.Map;
 public class ReportCollector {
 
 	private List pendingTasks;
-	private m pendingRecord = null;
+	private PendingRecord pendingRecord = null;
 	private Context context;
-	private aa appInfo = null;
-	private av systemInfo = null;
-	private dw networkInfo = null;
+	private AppInfo appInfo = null;
+	private SystemInfo systemInfo = null;
+	private ConnectionInfo networkInfo = null;
 
 	public ReportCollector(final Context context) {
 		pendingTasks = new ArrayList();
@@ -31,25 +31,25 @@ public class ReportCollector {
 	private void fillAppInfo(final Context context) {
 
 		// The first exception stops filling, so later fields stay unset. For example, a
-		// non-numeric gf.a result throws NumberFormatException at the parseInt below.
+		// non-numeric DeviceInfo.getVersionCode result throws NumberFormatException at the parseInt below.
 		try {
-			appInfo.a(com.umeng.a.a_2.a(context));
-			appInfo.e(com.umeng.a.a_2.b(context));
+			appInfo.setKey(com.umeng.a.a_2.a(context));
+			appInfo.setChannel(com.umeng.a.a_2.b(context));
 			// Both values must be non-null before either is copied.
 			if (com.umeng.a.a_2.a_3 != null && com.umeng.a.a_2.b != null) {
 
-				appInfo.f(com.umeng.a.a_2.a_3);
-				appInfo.g(com.umeng.a.a_2.b);
+				appInfo.setWrapperType(com.umeng.a.a_2.a_3);
+				appInfo.setWrapperVersion(com.umeng.a.a_2.b);
 			}
-			appInfo.c(gf.o(context));
-			appInfo.a(fb.ANDROID);
-			appInfo.d("5.6.3");
-			appInfo.b(gf.b(context));
-			appInfo.a(Integer.parseInt(gf.a(context)));
+			appInfo.setPackageName(DeviceInfo.getPackageName(context));
+			appInfo.setSdkType(SdkType.ANDROID);
+			appInfo.setSdkVersion("5.6.3");
+			appInfo.setVersionName(DeviceInfo.getVersionName(context));
+			appInfo.setVersionCode(Integer.parseInt(DeviceInfo.getVersionCode(context)));
 
-			appInfo.h(gf.p(context));
-			appInfo.b(com.umeng.a.a_2.c);
-			appInfo.d(com.umeng.a.a_2.a());
+			appInfo.setLabel(DeviceInfo.getLabel(context));
+			appInfo.setVerticalType(com.umeng.a.a_2.c);
+			appInfo.setDebug(com.umeng.a.a_2.a());
 
 		} catch (final Exception e) {
 			e.printStackTrace();
@@ -60,31 +60,31 @@ public class ReportCollector {
 
 		try {
 
-			systemInfo.e(gf.a());
+			systemInfo.setCpu(DeviceInfo.getCpuAbi());
 
-			systemInfo.a(gf.c(context));
-			systemInfo.b(gf.d(context));
-			systemInfo.c(gf.k(context));
-			systemInfo.d(Build.MODEL);
+			systemInfo.setDeviceId(DeviceInfo.getDeviceId(context));
+			systemInfo.setDeviceIdMd5(DeviceInfo.getDeviceIdMd5(context));
+			systemInfo.setMac(DeviceInfo.getMacAddress(context));
+			systemInfo.setModel(Build.MODEL);
 
-			systemInfo.f("Android");
-			systemInfo.g(Build.VERSION.RELEASE);
+			systemInfo.setOs("Android");
+			systemInfo.setOsVersion(Build.VERSION.RELEASE);
 
-			final int display[] = gf.l(context);
+			final int display[] = DeviceInfo.getResolution(context);
 			if (display != null) {
 				// The second display value is passed first.
-				systemInfo.a(new en(display[1], display[0]));
+				systemInfo.setResolution(new Resolution(display[1], display[0]));
 			}
 
 			if (com.umeng.a.a_2.e != null && com.umeng.a.a_2.d != null) {
 
 			}
-			systemInfo.h(Build.BOARD);
-			systemInfo.i(Build.BRAND);
-			systemInfo.a(Build.TIME);
-			systemInfo.j(Build.MANUFACTURER);
-			systemInfo.k(Build.ID);
-			systemInfo.l(Build.DEVICE);
+			systemInfo.setBoard(Build.BOARD);
+			systemInfo.setBrand(Build.BRAND);
+			systemInfo.setBuildTime(Build.TIME);
+			systemInfo.setManufacturer(Build.MANUFACTURER);
+			systemInfo.setBuildId(Build.ID);
+			systemInfo.setDevice(Build.DEVICE);
 
 		} catch (final Exception e) {
 			e.printStackTrace();
@@ -94,27 +94,27 @@ public class ReportCollector {
 	private void fillNetworkInfo(final Context context) {
 		try {
 
-			final String network[] = gf.e(context);
+			final String network[] = DeviceInfo.getNetwork(context);
 			// Only "Wi-Fi" and "2G/3G" are recognised; anything else counts as unknown.
 			if ("Wi-Fi".equals(network[0])) {
-				networkInfo.a(l.ACCESS_TYPE_WIFI);
+				networkInfo.setAccess(AccessType.ACCESS_TYPE_WIFI);
 			} else if ("2G/3G".equals(network[0])) {
-				networkInfo.a(l.ACCESS_TYPE_2G_3G);
+				networkInfo.setAccess(AccessType.ACCESS_TYPE_2G_3G);
 			} else {
-				networkInfo.a(l.ACCESS_TYPE_UNKNOWN);
+				networkInfo.setAccess(AccessType.ACCESS_TYPE_UNKNOWN);
 			}
 			// An empty second value leaves that field unset.
 			if (!"".equals(network[1])) {
-				networkInfo.d(network[1]);
+				networkInfo.setSubtype(network[1]);
 			}
 
-			networkInfo.c(gf.m(context));
+			networkInfo.setCarrier(DeviceInfo.getCarrier(context));
 
-			final String sim[] = gf.i(context);
-			networkInfo.b(sim[0]);
-			networkInfo.a(sim[1]);
+			final String sim[] = DeviceInfo.getSim(context);
+			networkInfo.setSimCountry(sim[0]);
+			networkInfo.setSimOperator(sim[1]);
 
-			networkInfo.a(gf.h(context));
+			networkInfo.setRoaming(DeviceInfo.isRoaming(context));
 
 		} catch (final Exception e) {
 			e.printStackTrace();
@@ -131,19 +131,19 @@ public class ReportCollector {
 	}
 
 	/**
-	 * Nothing is sent and nothing is dropped until jd.e returns a device id.
+	 * Nothing is sent and nothing is dropped until DeviceId.get returns a device id.
 	 */
-	public void flush(final fq sender) {
+	public void flush(final ReportSender sender) {
 		// check device id
 
-		final String deviceId = jd.e(context);
+		final String deviceId = DeviceId.get(context);
 		if (deviceId != null) {
 			// flush pending record
 			synchronized (this) {
 				if (pendingRecord != null) {
 					// The record is kept for a later flush when this check fails.
-					if (new b(context).a()) {
-						sender.a(pendingRecord);
+					if (new DeviceState(context).isConnected()) {
+						sender.send(pendingRecord);
 						pendingRecord = null;
 					}
 				}
@@ -151,62 +151,62 @@ public class ReportCollector {
 				// Tasks run under the lock, then the list is cleared, so an addTask from another
 				// thread waits until the flush is done.
 				for (final Iterator i = pendingTasks.iterator(); i.hasNext();) {
-					final iu task = (iu) i.next();
-					task.a(sender, deviceId);
+					final ReportTask task = (ReportTask) i.next();
+					task.run(sender, deviceId);
 				}
 				pendingTasks.clear();
 			}
 			// Info objects are sent outside the lock.
-			sender.a(getAppInfo());
-			sender.a(getSystemInfo());
-			sender.a(getNetworkInfo());
-			sender.a(getLocationInfo());
-			sender.a(getConfig());
-			sender.a(getProfile());
-			sender.a(getLocale());
+			sender.send(getAppInfo());
+			sender.send(getSystemInfo());
+			sender.send(getNetworkInfo());
+			sender.send(getLocationInfo());
+			sender.send(getConfig());
+			sender.send(getProfile());
+			sender.send(getLocale());
 
-			sender.a(getExtras());
+			sender.send(getExtras());
 		}
 
 	}
 
-	public synchronized void addTask(final iu task) {
+	public synchronized void addTask(final ReportTask task) {
 		pendingTasks.add(task);
 	}
 
-	public synchronized void setPendingRecord(final m record) {
+	public synchronized void setPendingRecord(final PendingRecord record) {
 		pendingRecord = record;
 	}
 
 	/**
 	 * If filling failed partway, the partly filled object is still cached and reused.
 	 */
-	public synchronized aa getAppInfo() {
+	public synchronized AppInfo getAppInfo() {
 		if (appInfo == null) {
-			appInfo = new aa();
+			appInfo = new AppInfo();
 			fillAppInfo(context);
 		}
 		return appInfo;
 	}
 
-	public synchronized av getSystemInfo() {
+	public synchronized SystemInfo getSystemInfo() {
 		if (systemInfo == null) {
-			systemInfo = new av();
+			systemInfo = new SystemInfo();
 			fillSystemInfo(context);
 		}
 		return systemInfo;
 	}
 
-	public synchronized dw getNetworkInfo() {
+	public synchronized ConnectionInfo getNetworkInfo() {
 		if (networkInfo == null) {
-			networkInfo = new dw();
+			networkInfo = new ConnectionInfo();
 			fillNetworkInfo(context);
 		}
 		return networkInfo;
 	}
 
-	public cn getConfig() {
-		cn config = null;
+	public Imprint getConfig() {
+		Imprint config = null;
 		try {
 			config = ImprintStore.getInstance(context).getCurrent();
 		} catch (final Exception e) {
@@ -216,10 +216,10 @@ public class ReportCollector {
 		return config;
 	}
 
-	public cg getProfile() {
-		cg profile = null;
+	public UserProfile getProfile() {
+		UserProfile profile = null;
 		try {
-			profile = ho.a(context).b();
+			profile = ProfileStore.getInstance(context).getProfile();
 		} catch (final Exception e) {
 			e.printStackTrace();
 		}
@@ -228,34 +228,34 @@ public class ReportCollector {
 	}
 
 	/**
-	 * A failed lookup yields an empty ah rather than null.
+	 * A failed lookup yields an empty LocationInfo rather than null.
 	 */
-	public ah getLocationInfo() {
+	public LocationInfo getLocationInfo() {
 
-		ah location = null;
+		LocationInfo location = null;
 
 		try {
 
-			location = b.a(context);
+			location = DeviceState.lastLocation(context);
 
 		} catch (final Exception e) {
 			e.printStackTrace();
-			location = new ah();
+			location = new LocationInfo();
 		}
 
 		return location;
 	}
 
 	public Map getExtras() {
-		return i.a(context).c();
+		return Extras.of(context).getAll();
 	}
 
-	public t getLocale() {
-		t locale = null;
+	public DeviceLocale getLocale() {
+		DeviceLocale locale = null;
 		final String loc[] = com.umeng.a.t.a(context);
 		// The result is null unless both parts are non-empty.
 		if (loc != null && !TextUtils.isEmpty(loc[0]) && !TextUtils.isEmpty(loc[1])) {
-			locale = new t(loc[0], loc[1]);
+			locale = new DeviceLocale(loc[0], loc[1]);
 		}
 		return locale;
 	}

@@ -26,30 +26,30 @@ public class ImprintStoreTest {
 		f.setAccessible(true);
 		f.set(null, null);
 		store = ImprintStore.getInstance(context);
-		store.setListener(new iz() {
-			public void a(final if_ cache) {
+		store.setListener(new ImprintListener() {
+			public void onChanged(final ImprintCache cache) {
 				assertSame(store.getCurrent(), cache.imprint);
 				heard++;
 			}
 		});
 	}
 
-	private cu entry(final String value, final long ts) {
+	private ImprintEntry entry(final String value, final long ts) {
 		final StringBuilder hex = new StringBuilder();
-		for (final byte b : store.xorChecksum(new cu(value, ts, null))) {
+		for (final byte b : store.xorChecksum(new ImprintEntry(value, ts, null))) {
 			hex.append(String.format("%02x", b));
 		}
-		return new cu(value, ts, hex.toString());
+		return new ImprintEntry(value, ts, hex.toString());
 	}
 
 	/** Keys and values alternate; a null value is an unset entry. */
-	private cn imprint(final int version, final String... kv) {
-		final cn c = new cn();
-		c.a(version);
+	private Imprint imprint(final int version, final String... kv) {
+		final Imprint c = new Imprint();
+		c.setVersion(version);
 		for (int i = 0; i < kv.length; i += 2) {
-			c.a().put(kv[i], entry(kv[i + 1], 100 + i));
+			c.getEntries().put(kv[i], entry(kv[i + 1], 100 + i));
 		}
-		c.a(store.digest(c));
+		c.setChecksum(store.digest(c));
 		return c;
 	}
 
@@ -58,32 +58,32 @@ public class ImprintStoreTest {
 		assertNull(store.getCurrent());
 		store.update(imprint(3, "a", "1", "b", null));
 		assertEquals(1, heard);
-		final cn current = store.getCurrent();
-		assertEquals("[a]", current.a().keySet().toString());
+		final Imprint current = store.getCurrent();
+		assertEquals("[a]", current.getEntries().keySet().toString());
 		store.save();
 
 		final ImprintStore loaded = new ImprintStore(context);
 		loaded.load();
-		final cn back = loaded.getCurrent();
+		final Imprint back = loaded.getCurrent();
 		assertSame(back, loaded.getCache().imprint);
-		assertEquals(3, back.c());
-		assertEquals(current.e(), back.e());
-		assertEquals("1", back.a().get("a").a());
-		assertEquals(current.a().get("a").c(), back.a().get("a").c());
-		assertEquals(current.a().get("a").e(), back.a().get("a").e());
+		assertEquals(3, back.getVersion());
+		assertEquals(current.getChecksum(), back.getChecksum());
+		assertEquals("1", back.getEntries().get("a").getValue());
+		assertEquals(current.getEntries().get("a").getTimestamp(), back.getEntries().get("a").getTimestamp());
+		assertEquals(current.getEntries().get("a").getCheck(), back.getEntries().get("a").getCheck());
 	}
 
 	@Test
 	public void mergesAndTellsOnlyOnChange() {
 		store.update(imprint(1, "a", "1", "b", "2"));
-		final cn second = imprint(2, "a", "x", "b", null, "c", "3");
+		final Imprint second = imprint(2, "a", "x", "b", null, "c", "3");
 		store.update(second);
-		final cn current = store.getCurrent();
-		assertEquals("x", current.a().get("a").a());
-		assertFalse(current.a().containsKey("b"));
-		assertEquals("3", current.a().get("c").a());
-		assertEquals(2, current.c());
-		assertEquals(store.digest(current), current.e());
+		final Imprint current = store.getCurrent();
+		assertEquals("x", current.getEntries().get("a").getValue());
+		assertFalse(current.getEntries().containsKey("b"));
+		assertEquals("3", current.getEntries().get("c").getValue());
+		assertEquals(2, current.getVersion());
+		assertEquals(store.digest(current), current.getChecksum());
 		assertEquals(2, heard);
 
 		store.update(second);
@@ -92,13 +92,13 @@ public class ImprintStoreTest {
 
 	@Test
 	public void refusesBrokenImprints() {
-		final cn badDigest = imprint(1, "a", "1");
-		badDigest.a("00");
+		final Imprint badDigest = imprint(1, "a", "1");
+		badDigest.setChecksum("00");
 		store.update(badDigest);
 
-		final cn badCheck = new cn();
-		badCheck.a().put("a", new cu("1", 100, "00000000"));
-		badCheck.a(store.digest(badCheck));
+		final Imprint badCheck = new Imprint();
+		badCheck.getEntries().put("a", new ImprintEntry("1", 100, "00000000"));
+		badCheck.setChecksum(store.digest(badCheck));
 		store.update(badCheck);
 
 		store.update(null);

@@ -27,20 +27,20 @@ public class ReportCollectorTest {
 	private Context context;
 	private ReportCollector collector;
 	private final Sender sender = new Sender();
-	private final m record = new m();
+	private final PendingRecord record = new PendingRecord();
 	private final List<String> ids = new ArrayList<String>();
 
-	static class Sender implements fq {
+	static class Sender implements ReportSender {
 		final List<Object> got = new ArrayList<Object>();
-		public void a(final m o) { got.add(o); }
-		public void a(final aa o) { got.add(o); }
-		public void a(final av o) { got.add(o); }
-		public void a(final dw o) { got.add(o); }
-		public void a(final ah o) { got.add(o); }
-		public void a(final cn o) { got.add(o); }
-		public void a(final cg o) { got.add(o); }
-		public void a(final t o) { got.add(o); }
-		public void a(final Map o) { got.add(o); }
+		public void send(final PendingRecord o) { got.add(o); }
+		public void send(final AppInfo o) { got.add(o); }
+		public void send(final SystemInfo o) { got.add(o); }
+		public void send(final ConnectionInfo o) { got.add(o); }
+		public void send(final LocationInfo o) { got.add(o); }
+		public void send(final Imprint o) { got.add(o); }
+		public void send(final UserProfile o) { got.add(o); }
+		public void send(final DeviceLocale o) { got.add(o); }
+		public void send(final Map o) { got.add(o); }
 	}
 
 	@Before
@@ -48,8 +48,8 @@ public class ReportCollectorTest {
 		context = RuntimeEnvironment.getApplication();
 		collector = new ReportCollector(context);
 		for (int n = 0; n < 2; n++) {
-			collector.addTask(new iu() {
-				public void a(final fq s, final String deviceId) {
+			collector.addTask(new ReportTask() {
+				public void run(final ReportSender s, final String deviceId) {
 					assertSame(sender, s);
 					ids.add(deviceId);
 				}
@@ -79,20 +79,20 @@ public class ReportCollectorTest {
 		final List<Object> got = sender.got;
 		assertEquals(9, got.size());
 		assertSame(record, got.get(0));
-		final aa app = (aa) got.get(1);
+		final AppInfo app = (AppInfo) got.get(1);
 		assertEquals(context.getPackageName(), app.packageName);
-		assertEquals(fb.ANDROID, app.sdkType);
+		assertEquals(SdkType.ANDROID, app.sdkType);
 		assertEquals("5.6.3", app.sdkVersion);
-		final av system = (av) got.get(2);
+		final SystemInfo system = (SystemInfo) got.get(2);
 		assertEquals("dev1", system.deviceId);
-		assertEquals(gg.a("dev1"), system.deviceIdMd5);
+		assertEquals(Utils.md5("dev1"), system.deviceIdMd5);
 		assertEquals(Build.MODEL, system.model);
 		final DisplayMetrics dm = context.getResources().getDisplayMetrics();
 		assertEquals(dm.widthPixels, system.resolution.width);
 		assertEquals(dm.heightPixels, system.resolution.height);
-		assertEquals(l.ACCESS_TYPE_WIFI, ((dw) got.get(3)).access);
-		assertTrue(got.get(4) instanceof ah);
-		final t locale = (t) got.get(7);
+		assertEquals(AccessType.ACCESS_TYPE_WIFI, ((ConnectionInfo) got.get(3)).access);
+		assertTrue(got.get(4) instanceof LocationInfo);
+		final DeviceLocale locale = (DeviceLocale) got.get(7);
 		assertEquals(context.getResources().getConfiguration().locale.getLanguage(), locale.language);
 		assertTrue(got.get(8) instanceof Map);
 	}
@@ -114,7 +114,7 @@ public class ReportCollectorTest {
 		assertEquals(1, collector.pendingCount());
 		assertEquals(2, ids.size());
 		assertEquals(8, sender.got.size());
-		assertEquals(l.ACCESS_TYPE_UNKNOWN, ((dw) sender.got.get(2)).access);
+		assertEquals(AccessType.ACCESS_TYPE_UNKNOWN, ((ConnectionInfo) sender.got.get(2)).access);
 	}
 
 }

@@ -3,31 +3,31 @@ package app.store;
 /**
  * One imprint entry. A null value means the value is not set.
  */
-public class cu {
+public class ImprintEntry {
 
 	private final String value;
 	private final long timestamp;
 	private final String check;
 
-	public cu(final String value, final long timestamp, final String check) {
+	public ImprintEntry(final String value, final long timestamp, final String check) {
 		this.value = value;
 		this.timestamp = timestamp;
 		this.check = check;
 	}
 
-	public String a() {
+	public String getValue() {
 		return value;
 	}
 
-	public boolean b() {
+	public boolean hasValue() {
 		return value != null;
 	}
 
-	public long c() {
+	public long getTimestamp() {
 		return timestamp;
 	}
 
-	public String e() {
+	public String getCheck() {
 		return check;
 	}
 

@@ -3,12 +3,12 @@ package app.store;
 /**
  * The device locale.
  */
-public class t {
+public class DeviceLocale {
 
 	final String country;
 	final String language;
 
-	public t(final String country, final String language) {
+	public DeviceLocale(final String country, final String language) {
 		this.country = country;
 		this.language = language;
 	}

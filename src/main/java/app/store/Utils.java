@@ -10,12 +10,12 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-public class gg {
+public class Utils {
 
 	/**
 	 * MD5 of the UTF-8 bytes, as lowercase hex.
 	 */
-	public static String a(final String s) {
+	public static String md5(final String s) {
 		try {
 			final byte[] md5 = MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8));
 			final StringBuilder sb = new StringBuilder();
@@ -28,7 +28,7 @@ public class gg {
 		}
 	}
 
-	public static byte[] b(final InputStream is) throws IOException {
+	public static byte[] readAll(final InputStream is) throws IOException {
 		final ByteArrayOutputStream out = new ByteArrayOutputStream();
 		final byte[] buf = new byte[4096];
 		int n;
@@ -41,7 +41,7 @@ public class gg {
 	/**
 	 * Closes, ignoring null and any IOException.
 	 */
-	public static void c(final Closeable c) {
+	public static void closeQuietly(final Closeable c) {
 		if (c != null) {
 			try {
 				c.close();
@@ -50,12 +50,12 @@ public class gg {
 		}
 	}
 
-	public static void a(final File file, final byte[] data) throws IOException {
+	public static void write(final File file, final byte[] data) throws IOException {
 		final FileOutputStream out = new FileOutputStream(file);
 		try {
 			out.write(data);
 		} finally {
-			c(out);
+			closeQuietly(out);
 		}
 	}
 

@@ -3,5 +3,5 @@ package app.store;
 /**
  * A record waiting to be sent.
  */
-public class m {
+public class PendingRecord {
 }

@@ -7,19 +7,19 @@ import java.util.Map;
 /**
  * Extra key-value pairs reported with each flush, kept in the shared preferences file "extras".
  */
-public class i {
+public class Extras {
 
 	private final Context context;
 
-	private i(final Context context) {
+	private Extras(final Context context) {
 		this.context = context;
 	}
 
-	public static i a(final Context context) {
-		return new i(context);
+	public static Extras of(final Context context) {
+		return new Extras(context);
 	}
 
-	public Map c() {
+	public Map getAll() {
 		return context.getSharedPreferences("extras", Context.MODE_PRIVATE).getAll();
 	}
 

@@ -3,6 +3,6 @@ package app.store;
 /**
  * SDK type.
  */
-public enum fb {
+public enum SdkType {
 	ANDROID
 }

@@ -3,11 +3,11 @@ package app.store;
 /**
  * Holds the imprint last applied or loaded.
  */
-public class if_ {
+public class ImprintCache {
 
-	cn imprint;
+	Imprint imprint;
 
-	public void a(final cn imprint) {
+	public void setImprint(final Imprint imprint) {
 		this.imprint = imprint;
 	}
 

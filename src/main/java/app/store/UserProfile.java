@@ -3,5 +3,5 @@ package app.store;
 /**
  * The user profile.
  */
-public class cg {
+public class UserProfile {
 }

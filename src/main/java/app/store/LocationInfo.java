@@ -3,7 +3,7 @@ package app.store;
 /**
  * Location info; all zero when no location is known.
  */
-public class ah {
+public class LocationInfo {
 
 	double latitude;
 	double longitude;

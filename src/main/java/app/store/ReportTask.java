@@ -3,8 +3,8 @@ package app.store;
 /**
  * A queued task, run by ReportCollector.flush with the device id.
  */
-public interface iu {
+public interface ReportTask {
 
-	void a(fq sender, String deviceId);
+	void run(ReportSender sender, String deviceId);
 
 }

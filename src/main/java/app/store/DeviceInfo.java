@@ -12,53 +12,53 @@ import android.util.DisplayMetrics;
 /**
  * Device facts, read through the Android APIs.
  */
-public class gf {
+public class DeviceInfo {
 
 	/**
 	 * The version code, as a string.
 	 */
-	public static String a(final Context context) throws PackageManager.NameNotFoundException {
+	public static String getVersionCode(final Context context) throws PackageManager.NameNotFoundException {
 		return String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
 	}
 
-	public static String b(final Context context) throws PackageManager.NameNotFoundException {
+	public static String getVersionName(final Context context) throws PackageManager.NameNotFoundException {
 		return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
 	}
 
-	public static String o(final Context context) {
+	public static String getPackageName(final Context context) {
 		return context.getPackageName();
 	}
 
 	/**
 	 * The app's label.
 	 */
-	public static String p(final Context context) {
+	public static String getLabel(final Context context) {
 		return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
 	}
 
 	/**
 	 * The CPU's primary ABI.
 	 */
-	public static String a() {
+	public static String getCpuAbi() {
 		return Build.SUPPORTED_ABIS[0];
 	}
 
-	public static String c(final Context context) {
-		return jd.e(context);
+	public static String getDeviceId(final Context context) {
+		return DeviceId.get(context);
 	}
 
-	public static String d(final Context context) {
-		return gg.a(c(context));
+	public static String getDeviceIdMd5(final Context context) {
+		return Utils.md5(getDeviceId(context));
 	}
 
-	public static String k(final Context context) {
+	public static String getMacAddress(final Context context) {
 		return ((WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getMacAddress();
 	}
 
 	/**
 	 * {width, height} in pixels.
 	 */
-	public static int[] l(final Context context) {
+	public static int[] getResolution(final Context context) {
 		final DisplayMetrics dm = context.getResources().getDisplayMetrics();
 		return new int[] { dm.widthPixels, dm.heightPixels };
 	}
@@ -66,7 +66,7 @@ public class gf {
 	/**
 	 * {"Wi-Fi", ""}, {"2G/3G", subtype name} or {"Unknown", ""} for the active connected network.
 	 */
-	public static String[] e(final Context context) {
+	public static String[] getNetwork(final Context context) {
 		final String[] result = { "Unknown", "" };
 		final NetworkInfo ni = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
 		if (ni != null && ni.isConnected()) {
@@ -87,14 +87,14 @@ public class gf {
 	/**
 	 * The network operator's name.
 	 */
-	public static String m(final Context context) {
+	public static String getCarrier(final Context context) {
 		return phone(context).getNetworkOperatorName();
 	}
 
 	/**
 	 * {SIM country ISO, SIM operator MCC+MNC}.
 	 */
-	public static String[] i(final Context context) {
+	public static String[] getSim(final Context context) {
 		final TelephonyManager tm = phone(context);
 		return new String[] { tm.getSimCountryIso(), tm.getSimOperator() };
 	}
@@ -102,7 +102,7 @@ public class gf {
 	/**
 	 * Whether the device is roaming.
 	 */
-	public static boolean h(final Context context) {
+	public static boolean isRoaming(final Context context) {
 		return phone(context).isNetworkRoaming();
 	}
 

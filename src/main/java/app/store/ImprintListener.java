@@ -3,8 +3,8 @@ package app.store;
 /**
  * Hears that the imprint in the cache changed.
  */
-public interface iz {
+public interface ImprintListener {
 
-	void a(if_ cache);
+	void onChanged(ImprintCache cache);
 
 }
