@@ -155,10 +155,9 @@ public class ImprintStore {
 		bb.order(null);
 		bb.putLong(plugin.getTimestamp());
 		final byte[] array = bb.array();
-		final byte xor[] = xorKey;
 		final byte[] result = new byte[4];
 		for (int i = 0; i < 4; i++) {
-			result[i] = (byte) (array[i] ^ xor[i]);
+			result[i] = (byte) (array[i] ^ xorKey[i]);
 		}
 		return result;
 	}
@@ -179,8 +178,7 @@ public class ImprintStore {
 				boolean isModified = false;
 				String digestNow = null;
 				synchronized (this) {
-					final Imprint lastDigest = current;
-					final String oldConfigHash = lastDigest == null ? null : lastDigest.getChecksum();
+					final String oldConfigHash = current == null ? null : current.getChecksum();
 					if (current == null) {
 						current = pruneDisabled(freshFromServer);
 					} else {

@@ -37,10 +37,10 @@ public class MainActivity extends AndroidApplication {
 		// Exactly one of mViewGL and mViewCake is non-null afterwards, depending on the type of
 		// view returned.
 		if( view instanceof GLSurfaceView ) {
-			mViewCake=(v)null;
+			mViewCake=null;
 			mViewGL=(GLSurfaceView)view;
 		} else {
-			mViewGL=(GLSurfaceView)null;
+			mViewGL=null;
 			mViewCake=(v)view;
 		}
 		RelativeLayout layout = new RelativeLayout(this);

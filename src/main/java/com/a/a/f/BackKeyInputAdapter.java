@@ -1,5 +1,7 @@
 package com.a.a.f;
 
+import android.view.KeyEvent;
+
 import com.badlogic.gdx.p;
 
 class BackKeyInputAdapter extends p {
@@ -10,7 +12,7 @@ class BackKeyInputAdapter extends p {
 
 	@Override
 	public boolean a(int keycode) {
-		if (keycode == 4) { // back key
+		if (keycode == KeyEvent.KEYCODE_BACK) {
 			BoardScreen.showQuitDialog();
 			return true;
 		}

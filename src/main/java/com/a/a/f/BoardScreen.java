@@ -1,6 +1,8 @@
 package com.a.a.f;
 
+import android.opengl.GLES20;
 import android.util.Log;
+import android.view.KeyEvent;
 
 import com.zalrevik.game.MainGame;
 import com.zalrevik.game.actor.BoardSquare;
@@ -563,7 +565,7 @@ public class BoardScreen extends NoOpInputListener {
 	@Override
 	public void a(float delta) {
 		super.a(delta);
-		com.badlogic.gdx.h.d.glClear(16384); // colour buffer
+		com.badlogic.gdx.h.d.glClear(GLES20.GL_COLOR_BUFFER_BIT);
 
 		topStage.a(delta);
 		topStage.c();
@@ -582,7 +584,7 @@ public class BoardScreen extends NoOpInputListener {
 
 	@Override
 	public boolean a(int keycode) {
-		if (keycode == 4) { // back key
+		if (keycode == KeyEvent.KEYCODE_BACK) {
 			showQuitDialog();
 			return true;
 		} else {
@@ -597,10 +599,9 @@ public class BoardScreen extends NoOpInputListener {
 			return false;
 		if (selectedPiece == null)
 			return false; // no valid selection
-		int[] cell = null;
 		x *= GameAssets.scaleX;
 		y = (int) (screenHeight - y * GameAssets.scaleY); // flip y to the board's coordinates
-		cell = screenToBoard(x, y);
+		int[] cell = screenToBoard(x, y);
 		if (cell == null)
 			return false;
 		System.out.println(String.valueOf(x) + String.valueOf(y)

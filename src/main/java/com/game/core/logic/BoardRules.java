@@ -71,14 +71,13 @@ public class BoardRules {
 	 * Looks for the code t*12+2; for example, t=1 searches for 14.
 	 */
 	public static boolean hasPiece(int t) {
-		boolean has = false;
 		int flag = t * 12 + 2;
 		for (int i = 0; i < 12; i++)
 			for (int j = 0; j < 5; j++) {
 				if (BoardData.board[i][j] == flag)
 					return true;
 			}
-		return has;
+		return false;
 	}
 
 	/**
@@ -352,9 +351,7 @@ public class BoardRules {
 	 * True only when each piece may stand on the other's square.
 	 */
 	public static boolean canInteract(int[] t1, int[] t2) {
-		boolean flag1 = canStepOn(t1[0], t1[1], t2[2] % 12);
-		boolean flag2 = canStepOn(t2[0], t2[1], t1[2] % 12);
-		return flag1 && flag2;
+		return canStepOn(t1[0], t1[1], t2[2] % 12) && canStepOn(t2[0], t2[1], t1[2] % 12);
 	}
 
 	private static void addHint(int x, int y) {

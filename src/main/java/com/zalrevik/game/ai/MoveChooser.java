@@ -25,9 +25,7 @@ public class MoveChooser {
 			Board.makeMove((Move) moves.a(i));
 
 			// calc the score
-			int child = search.negamax(1, false, Integer.MIN_VALUE, Integer.MAX_VALUE);
-
-			score[i] = child;
+			score[i] = search.negamax(1, false, Integer.MIN_VALUE, Integer.MAX_VALUE);
 
 			// undo
 			Board.undoMove((Move) moves.a(i));
