@@ -80,10 +80,10 @@ public class BoardScreen extends NoOpInputListener {
 				int pieceId = BoardData.board[x][y];
 				if (pieceId != -1) {
 					int player = pieceId / 12;
-					int propeller = BoardData.board[x][y] % 12;
+					int rank = BoardData.board[x][y] % 12;
 					int ttxx = (x > 5) ? x + 1 : x;
 					if (player == 0) {
-						BoardSquare piece = new BoardSquare(player, propeller);
+						BoardSquare piece = new BoardSquare(player, rank);
 						piece.o = y * 100 - 5.0f;
 						if (ttxx <= 5)
 							piece.p = screenHeight - (ttxx + 1) * 51.6f
@@ -103,7 +103,7 @@ public class BoardScreen extends NoOpInputListener {
 						boardStage.a(piece);
 					} else
 					{
-						if (propeller != 11) {
+						if (rank != 11) {
 							f bgImage = new f(
 									GameAssets.pieceBacks[player],
 									u.stretch,
@@ -118,7 +118,7 @@ public class BoardScreen extends NoOpInputListener {
 							bgImage.m = visible;
 							boardStage.a(bgImage);
 						} else {
-							if (!BoardRules.hasPiece(player)) {
+							if (!BoardRules.hasMarshal(player)) {
 								// Image background
 								f bgImage = new f(GameAssets.pieceFronts[player]);
 								bgImage.o = y * 100 - 5.0f;
@@ -131,7 +131,7 @@ public class BoardScreen extends NoOpInputListener {
 								boardStage.a(bgImage);
 								// Label
 								com.badlogic.gdx.e.a.b.i label = new com.badlogic.gdx.e.a.b.i(
-										BoardData.pieceLabels[propeller],
+										BoardData.pieceLabels[rank],
 										new j(GameAssets.fontNormal,
 												b.m));
 								label.o = bgImage.o + (bgImage.n - label.n)

@@ -63,7 +63,7 @@ class BoardTouchListener implements com.badlogic.gdx.e.a.b.e {
 				// A square can be selected unless its level is 1 or its
 				// position is protected.
 				if (((BoardSquare) event).level != 1 &&
-					!BoardRules.isCamp(((BoardSquare) event).row, ((BoardSquare) event).column)) {
+					!BoardRules.isHeadquarters(((BoardSquare) event).row, ((BoardSquare) event).column)) {
 					((BoardSquare) event).pieceImage.a(GameAssets.blackPiece);
 					game.selectedPiece = (BoardSquare) event;						
 					

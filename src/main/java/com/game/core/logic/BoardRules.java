@@ -68,13 +68,13 @@ public class BoardRules {
 	}
 
 	/**
-	 * Looks for the code t*12+2; for example, t=1 searches for 14.
+	 * Whether the side's marshal (code side*12+2) still stands; for example, side 1 searches for 14.
 	 */
-	public static boolean hasPiece(int t) {
-		int flag = t * 12 + 2;
+	public static boolean hasMarshal(int side) {
+		int marshal = side * 12 + 2;
 		for (int i = 0; i < 12; i++)
 			for (int j = 0; j < 5; j++) {
-				if (BoardData.board[i][j] == flag)
+				if (BoardData.board[i][j] == marshal)
 					return true;
 			}
 		return false;
@@ -92,23 +92,23 @@ public class BoardRules {
 	}
 
 	/**
-	 * Checks whether rank state may stand at position (flag, y). Rank 0 needs flag above 6, rank 1
-	 * needs flag 10 or 11. Rank 11 may only stand at row 11, columns 1 or 3, and rank 2 may never
+	 * Checks whether the rank may stand at (row, column). Rank 0 needs a row above 6, rank 1 needs
+	 * row 10 or 11. Rank 11 may only stand at row 11, columns 1 or 3, and rank 2 may never
 	 * stand there.
 	 */
-	public static boolean canStepOn(int flag, int y, int state) {
+	public static boolean canStepOn(int row, int column, int rank) {
 		boolean flag1 = false;
-		if (state == 0) {
-			if (flag > 6)
+		if (rank == 0) {
+			if (row > 6)
 				flag1 = true;
-		} else if (state == 1) {
-			if (flag >= 10)
+		} else if (rank == 1) {
+			if (row >= 10)
 				flag1 = true;
-		} else if (state == 2) {
-			if ((flag != 11) || ((y != 1) && (y != 3)))
+		} else if (rank == 2) {
+			if ((row != 11) || ((column != 1) && (column != 3)))
 				flag1 = true;
-		} else if (state == 11) {
-			if ((flag == 11) && ((y == 1) || (y == 3)))
+		} else if (rank == 11) {
+			if ((row == 11) && ((column == 1) || (column == 3)))
 				flag1 = true;
 		} else {
 			flag1 = true;
@@ -277,7 +277,7 @@ public class BoardRules {
 		openNodes.add(k, n);
 	}
 
-	public static boolean isCamp(int x, int y) {
+	public static boolean isHeadquarters(int x, int y) {
 		return ((x == 0) || (x == 11)) && ((y == 1) || (y == 3));
 	}
 
@@ -368,14 +368,14 @@ public class BoardRules {
 		boolean flag = true;
 		clearSearch();
 		// An occupied safe zone cannot be attacked, and a side cannot take its own piece. Rank 1
-		// pieces and pieces in a camp cannot move.
+		// pieces and pieces in a headquarters cannot move.
 		if ((BoardData.board[t2[0]][t2[1]] != -1)
 				&& isSafeZone(t2[0], t2[1]))
 			flag = false;
 		else if ((BoardData.board[t2[0]][t2[1]] != -1)
 				&& (BoardData.board[t1[0]][t1[1]] / 12 == BoardData.board[t2[0]][t2[1]] / 12))
 			flag = false;
-		else if ((BoardData.board[t1[0]][t1[1]] % 12 == 1) || isCamp(t1[0], t1[1]))
+		else if ((BoardData.board[t1[0]][t1[1]] % 12 == 1) || isHeadquarters(t1[0], t1[1]))
 			flag = false;
 		else {
 			if (isRailway(t2[0], t2[1]) && isRailway(t1[0], t1[1])) {

@@ -26,9 +26,9 @@ public class BoardSquare extends e{// 定义一个格子图
 	public f pieceImage;
 
 
-	public BoardSquare(int pieceSpriteId, int fontId) {
-		pieceImage = new f(GameAssets.pieceFronts[pieceSpriteId]);
-		i text = new i(BoardData.pieceLabels[fontId], new j(GameAssets.fontNormal, b.m));
+	public BoardSquare(int side, int rank) {
+		pieceImage = new f(GameAssets.pieceFronts[side]);
+		i text = new i(BoardData.pieceLabels[rank], new j(GameAssets.fontNormal, b.m));
 		// 文字相对棋子图片居中，再做少量偏移
 		text.o = pieceImage.o + (pieceImage.n - text.n) * 0.5f + 3;
 		text.p = pieceImage.p + (pieceImage.c - text.c) * 0.5f - 6;

@@ -69,9 +69,9 @@ public class BoardEvaluator {
 						 score += isOwnedBy(isBlue, 1) ? 220 : -220;
 					 }
 				 }
-				// 占据行营的一方扣分
-				if (BoardRules.isCamp(i, j)) {
-					// This applies to every camp square, whatever value it holds.
+				// 占据大本营的一方扣分
+				if (BoardRules.isHeadquarters(i, j)) {
+					// This applies to every headquarters square, whatever value it holds.
 					score += isOwnedBy(isBlue, side) ? -100 : 100;
 				}
 				// 11号棋子前方一格、两格不是己方棋子时扣分

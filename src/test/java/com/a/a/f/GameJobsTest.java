@@ -178,7 +178,7 @@ public class GameJobsTest extends GameTestSupport {
 		assertNotNull(stage("boardStage").a("1"));
 		tapCell(6, 0);
 		tapCell(5, 0); // marshal against marshal: both fall
-		assertFalse(com.game.core.logic.BoardRules.hasPiece(1));
+		assertFalse(com.game.core.logic.BoardRules.hasMarshal(1));
 		frames(500);
 		assertNull(stage("boardStage").a("1"));
 	}

@@ -71,7 +71,7 @@ public class BoardRulesTest {
 	}
 
 	@Test
-	public void diagonalsSafeZonesCampsMinesAndOwnPieces() {
+	public void diagonalsSafeZonesHeadquartersMinesAndOwnPieces() {
 		BoardData.board[6][2] = 5;
 		assertTrue(move(6, 2, 7, 1)); // into a safe zone
 		BoardData.board[8][3] = 5;
