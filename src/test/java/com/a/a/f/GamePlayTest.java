@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h854dp-mdpi")
-public class GameJobsTest extends GameTestSupport {
+public class GamePlayTest extends GameTestSupport {
 	private static final float TOP_BAR_Y = 110;
 
 	@Before
