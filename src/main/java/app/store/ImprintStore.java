@@ -150,7 +150,8 @@ public class ImprintStore {
 
 	public byte[] xorChecksum(final ImprintEntry plugin) {
 		final ByteBuffer bb = ByteBuffer.allocate(8);
-		// A null order gives little-endian, so the first four bytes are the low 32 bits of the timestamp.
+		// A null order gives little-endian, so the first four bytes are the low 32 bits of the
+		// timestamp.
 		// For example, 1 gives 01 00 00 00 before the XOR.
 		bb.order(null);
 		bb.putLong(plugin.getTimestamp());

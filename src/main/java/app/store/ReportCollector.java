@@ -31,7 +31,8 @@ public class ReportCollector {
 	private void fillAppInfo(final Context context) {
 
 		// The first exception stops filling, so later fields stay unset. For example, a
-		// non-numeric DeviceInfo.getVersionCode result throws NumberFormatException at the parseInt below.
+		// non-numeric DeviceInfo.getVersionCode result throws NumberFormatException at the
+		// parseInt below.
 		try {
 			appInfo.setKey(com.umeng.a.a_2.a(context));
 			appInfo.setChannel(com.umeng.a.a_2.b(context));

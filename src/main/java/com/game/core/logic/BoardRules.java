@@ -68,7 +68,8 @@ public class BoardRules {
 	}
 
 	/**
-	 * Whether the side's marshal (code side*12+2) still stands; for example, side 1 searches for 14.
+	 * Whether the side's marshal (code side*12+2) still stands; for example, side 1 searches for
+	 * 14.
 	 */
 	public static boolean hasMarshal(int side) {
 		int marshal = side * 12 + 2;
